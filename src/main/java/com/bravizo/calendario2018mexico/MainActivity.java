@@ -29,18 +29,30 @@ public class MainActivity extends FragmentActivity {
             MayoLunar.class, JunioLunar.class, JulioLunar.class, AgostoLunar.class,
             SeptiembreLunar.class, OctubreLunar.class, NoviembreLunar.class, DiciembreLunar.class};
 
+    /** Saved-state key: true while the moon-phase calendar is shown. */
+    private static final String LUNAR_MOSTRADO = "lunar_mostrado";
+
     private ViewPager paginador;
+    private Class<?>[] calendario;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         paginador = findViewById(R.id.paginador);
-        MostrarCalendario(FESTIVOS);
+        boolean lunar = savedInstanceState != null && savedInstanceState.getBoolean(LUNAR_MOSTRADO);
+        MostrarCalendario(lunar ? LUNAR : FESTIVOS);
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean(LUNAR_MOSTRADO, calendario == LUNAR);
     }
 
     /** Puts the twelve month pages of the given calendar in the pager. */
     public void MostrarCalendario(final Class<?>[] meses) {
+        calendario = meses;
         paginador.setAdapter(new FragmentStatePagerAdapter(getSupportFragmentManager(),
                 FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @NonNull

@@ -15,13 +15,16 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bravizo.calendario2018mexico.festivos.EneroFestivos;
+import com.bravizo.calendario2018mexico.lunar.AbrilLunar;
 import com.bravizo.calendario2018mexico.lunar.EneroLunar;
+import com.bravizo.calendario2018mexico.lunar.JunioLunar;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Each test starts MainActivity as the launcher does and works through its pages and dialogs. */
@@ -31,11 +34,13 @@ public class MainActivityTest {
     private static final String[] MESES = {"Enero", "Febrero", "Marzo", "Abril", "Mayo", "Junio",
             "Julio", "Agosto", "Septiembre", "Octubre", "Noviembre", "Diciembre"};
 
+    private ActivityController<MainActivity> controlador;
     private MainActivity actividad;
 
     @Before
     public void abrir() {
-        actividad = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controlador = Robolectric.buildActivity(MainActivity.class).setup();
+        actividad = controlador.get();
     }
 
     @Test
@@ -91,6 +96,19 @@ public class MainActivityTest {
         assertEquals("May 30, 2024 / Mayo 30 de 2024", texto(dialogo, R.id.texto_fecha));
         assertEquals(actividad.getString(R.string.luna_menguante_last_quarter), texto(dialogo, R.id.texto_titulo));
         assertEquals(actividad.getString(R.string.texto_luna_menguante_last), texto(dialogo, R.id.texto_descripcion));
+    }
+
+    @Test
+    public void alRecrearseSigueEnFasesLunares() {
+        elegir(R.id.menu_lunar);
+        irA(3);
+        actividad = controlador.recreate().get();
+        shadowOf(getMainLooper()).idle();
+        assertTrue(pagina() instanceof AbrilLunar);
+
+        irA(5);
+        assertTrue(pagina() instanceof JunioLunar);
+        assertEquals("Junio", actividad.getTitle().toString());
     }
 
     /**
