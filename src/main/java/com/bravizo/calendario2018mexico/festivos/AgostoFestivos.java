@@ -340,13 +340,13 @@ public class AgostoFestivos extends Fragment {
 
         // These lookups only work after setContentView, since the views belong to the dialog's
         // layout and not to the fragment's.
-        fecha= (TextView) dialog.findViewById(R.id.texto_fecha);
-        titulo1= (TextView) dialog.findViewById(R.id.texto_titulo1);
-        descripcion1 = (TextView) dialog.findViewById(R.id.texto_descripcion1);
-        titulo2= (TextView) dialog.findViewById(R.id.texto_titulo2);
-        descripcion2 = (TextView) dialog.findViewById(R.id.texto_descripcion2);
-        titulo3= (TextView) dialog.findViewById(R.id.texto_titulo3);
-        descripcion3 = (TextView) dialog.findViewById(R.id.texto_descripcion3);
+        fecha= dialog.findViewById(R.id.texto_fecha);
+        titulo1= dialog.findViewById(R.id.texto_titulo1);
+        descripcion1 = dialog.findViewById(R.id.texto_descripcion1);
+        titulo2= dialog.findViewById(R.id.texto_titulo2);
+        descripcion2 = dialog.findViewById(R.id.texto_descripcion2);
+        titulo3= dialog.findViewById(R.id.texto_titulo3);
+        descripcion3 = dialog.findViewById(R.id.texto_descripcion3);
 
 
         // All three slots are always written, including the empty ones, so the dialog never shows

@@ -58,14 +58,14 @@ public class EneroFestivos extends Fragment {
 
         // The cell ids picked here must stay in step with the day text set in the matching click
         // handler below. Moving a highlighted date means changing both the id and that handler.
-        fecha1 = (TextView) view.findViewById(R.id.textPos1);
-        fecha2 = (TextView) view.findViewById(R.id.textPos4);
-        fecha3 = (TextView) view.findViewById(R.id.textPos6);
-        fecha4 = (TextView) view.findViewById(R.id.textPos15);
-        fecha5 = (TextView) view.findViewById(R.id.textPos17);
-        fecha6 = (TextView) view.findViewById(R.id.textPos21);
-        fecha7 = (TextView) view.findViewById(R.id.textPos22);
-        fecha8 = (TextView) view.findViewById(R.id.textPos25);
+        fecha1 = view.findViewById(R.id.textPos1);
+        fecha2 = view.findViewById(R.id.textPos4);
+        fecha3 = view.findViewById(R.id.textPos6);
+        fecha4 = view.findViewById(R.id.textPos15);
+        fecha5 = view.findViewById(R.id.textPos17);
+        fecha6 = view.findViewById(R.id.textPos21);
+        fecha7 = view.findViewById(R.id.textPos22);
+        fecha8 = view.findViewById(R.id.textPos25);
 
         //FECHAS ESPECIALES ***********************************************************************************
 
@@ -279,15 +279,15 @@ public class EneroFestivos extends Fragment {
         myDialog.setContentView(R.layout.detalle_fecha_seleccionada);
 
         //Declaraciones de objetos
-        fecha = (TextView) myDialog.findViewById(R.id.texto_fecha);
+        fecha = myDialog.findViewById(R.id.texto_fecha);
         // These view fields are overwritten on each call, so they always point into the most
         // recently built dialog.
-        titulo1 = (TextView) myDialog.findViewById((R.id.texto_titulo1));
-        descripcion1 = (TextView) myDialog.findViewById(R.id.texto_descripcion1);
-        titulo2 = (TextView) myDialog.findViewById(R.id.texto_titulo2);
-        descripcion2 = (TextView) myDialog.findViewById(R.id.texto_descripcion2);
-        titulo3 = (TextView) myDialog.findViewById(R.id.texto_titulo3);
-        descripcion3 = (TextView) myDialog.findViewById(R.id.texto_descripcion3);
+        titulo1 = myDialog.findViewById((R.id.texto_titulo1));
+        descripcion1 = myDialog.findViewById(R.id.texto_descripcion1);
+        titulo2 = myDialog.findViewById(R.id.texto_titulo2);
+        descripcion2 = myDialog.findViewById(R.id.texto_descripcion2);
+        titulo3 = myDialog.findViewById(R.id.texto_titulo3);
+        descripcion3 = myDialog.findViewById(R.id.texto_descripcion3);
 
         //Asignar valores a los textViews
         fecha.setText(DiaDelMes);

@@ -68,16 +68,16 @@ public class FebreroFestivos extends Fragment {
         View vista = inflater.inflate(R.layout.febrero_festivos, container, false);
 
         //Obtenemos del XML los ID de los TextView  para mostrar la información del mes
-        fecha1 = (TextView) vista.findViewById(R.id.textPos5);
-        fecha2 = (TextView) vista.findViewById(R.id.textPos7);
-        fecha3 = (TextView) vista.findViewById(R.id.textPos8);
-        fecha4 = (TextView) vista.findViewById(R.id.textPos9);
-        fecha5 = (TextView) vista.findViewById(R.id.textPos12);
-        fecha6 = (TextView) vista.findViewById(R.id.textPos17);
-        fecha7 = (TextView) vista.findViewById(R.id.textPos22);
-        fecha8 = (TextView) vista.findViewById(R.id.textPos23);
-        fecha9 = (TextView) vista.findViewById(R.id.textPos24);
-        fecha10 = (TextView) vista.findViewById(R.id.textPos27);
+        fecha1 = vista.findViewById(R.id.textPos5);
+        fecha2 = vista.findViewById(R.id.textPos7);
+        fecha3 = vista.findViewById(R.id.textPos8);
+        fecha4 = vista.findViewById(R.id.textPos9);
+        fecha5 = vista.findViewById(R.id.textPos12);
+        fecha6 = vista.findViewById(R.id.textPos17);
+        fecha7 = vista.findViewById(R.id.textPos22);
+        fecha8 = vista.findViewById(R.id.textPos23);
+        fecha9 = vista.findViewById(R.id.textPos24);
+        fecha10 = vista.findViewById(R.id.textPos27);
 
 
         //Establecemos el fondo  para los días especiales y festivos
@@ -357,13 +357,13 @@ public class FebreroFestivos extends Fragment {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.detalle_fecha_seleccionada);
 
-        fecha = (TextView) dialog.findViewById(R.id.texto_fecha);
-        titulo1 = (TextView) dialog.findViewById(R.id.texto_titulo1);
-        descripcion1 = (TextView) dialog.findViewById(R.id.texto_descripcion1);
-        titulo2 = (TextView) dialog.findViewById(R.id.texto_titulo2);
-        descripcion2 = (TextView) dialog.findViewById(R.id.texto_descripcion2);
-        titulo3 = (TextView) dialog.findViewById(R.id.texto_titulo3);
-        descripcion3 = (TextView) dialog.findViewById(R.id.texto_descripcion3);
+        fecha = dialog.findViewById(R.id.texto_fecha);
+        titulo1 = dialog.findViewById(R.id.texto_titulo1);
+        descripcion1 = dialog.findViewById(R.id.texto_descripcion1);
+        titulo2 = dialog.findViewById(R.id.texto_titulo2);
+        descripcion2 = dialog.findViewById(R.id.texto_descripcion2);
+        titulo3 = dialog.findViewById(R.id.texto_titulo3);
+        descripcion3 = dialog.findViewById(R.id.texto_descripcion3);
 
         fecha.setText(DiaDelMes);
 

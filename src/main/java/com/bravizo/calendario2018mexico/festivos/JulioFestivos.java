@@ -55,18 +55,18 @@ public class JulioFestivos extends Fragment {
 
         // The number in each textPos id matches the July day its handler shows, for example
         // textPos11 opens "July 11", so the id and the handler's date text must change together.
-        fecha1 = (TextView) rootView.findViewById(R.id.textPos1);
-        fecha2 = (TextView) rootView.findViewById(R.id.textPos11);
-        fecha3 = (TextView) rootView.findViewById(R.id.textPos12);
-        fecha4 = (TextView) rootView.findViewById(R.id.textPos13);
-        fecha5 = (TextView) rootView.findViewById(R.id.textPos16);
-        fecha6 = (TextView) rootView.findViewById(R.id.textPos17);
-        fecha7 = (TextView) rootView.findViewById(R.id.textPos20);
-        fecha8 = (TextView) rootView.findViewById(R.id.textPos21);
-        fecha9 = (TextView) rootView.findViewById(R.id.textPos24);
-        fecha10 = (TextView) rootView.findViewById(R.id.textPos25);
-        fecha11 = (TextView) rootView.findViewById(R.id.textPos30);
-        fecha12 = (TextView) rootView.findViewById(R.id.textPos31);
+        fecha1 = rootView.findViewById(R.id.textPos1);
+        fecha2 = rootView.findViewById(R.id.textPos11);
+        fecha3 = rootView.findViewById(R.id.textPos12);
+        fecha4 = rootView.findViewById(R.id.textPos13);
+        fecha5 = rootView.findViewById(R.id.textPos16);
+        fecha6 = rootView.findViewById(R.id.textPos17);
+        fecha7 = rootView.findViewById(R.id.textPos20);
+        fecha8 = rootView.findViewById(R.id.textPos21);
+        fecha9 = rootView.findViewById(R.id.textPos24);
+        fecha10 = rootView.findViewById(R.id.textPos25);
+        fecha11 = rootView.findViewById(R.id.textPos30);
+        fecha12 = rootView.findViewById(R.id.textPos31);
 
         // The special-day background and white text mark exactly the twelve cells that get a click
         // listener below.

@@ -33,16 +33,16 @@ public class JunioFestivos extends Fragment {
 
 //-----------------------------------------------------------------------------------------------------------------
 //  Iniciación de TextView del número de días del mes
-        fecha1 = (TextView) rootView.findViewById(R.id.textPos6);
+        fecha1 = rootView.findViewById(R.id.textPos6);
         // Cell ids count grid positions, not days. Here position = day + 5, so day 1 is textPos6,
         // day 5 is textPos10 and day 20 is textPos25. A new marked day needs its cell id worked
         // out the same way.
-        fecha2 = (TextView) rootView.findViewById(R.id.textPos10);
-        fecha3 = (TextView) rootView.findViewById(R.id.textPos12);
-        fecha4 = (TextView) rootView.findViewById(R.id.textPos13);
-        fecha5 = (TextView) rootView.findViewById(R.id.textPos19);
-        fecha6 = (TextView) rootView.findViewById(R.id.textPos21);
-        fecha7 = (TextView) rootView.findViewById(R.id.textPos25);
+        fecha2 = rootView.findViewById(R.id.textPos10);
+        fecha3 = rootView.findViewById(R.id.textPos12);
+        fecha4 = rootView.findViewById(R.id.textPos13);
+        fecha5 = rootView.findViewById(R.id.textPos19);
+        fecha6 = rootView.findViewById(R.id.textPos21);
+        fecha7 = rootView.findViewById(R.id.textPos25);
 
 //-----------------------------------------------------------------------------------------------------------------
 //  Cambiando diseño de número de días del mes
@@ -257,15 +257,15 @@ public class JunioFestivos extends Fragment {
 
         // These fields are reassigned on each call, so they always point to the views of the most
         // recent dialog.
-        fecha = (TextView) fechaDialogo.findViewById(R.id.texto_fecha);
-        titulo1 = (TextView) fechaDialogo.findViewById(R.id.texto_titulo1);
-        descripcion1 = (TextView) fechaDialogo.findViewById(R.id.texto_descripcion1);
+        fecha = fechaDialogo.findViewById(R.id.texto_fecha);
+        titulo1 = fechaDialogo.findViewById(R.id.texto_titulo1);
+        descripcion1 = fechaDialogo.findViewById(R.id.texto_descripcion1);
 
-        titulo2 = (TextView) fechaDialogo.findViewById(R.id.texto_titulo2);
-        descripcion2 = (TextView) fechaDialogo.findViewById(R.id.texto_descripcion2);
+        titulo2 = fechaDialogo.findViewById(R.id.texto_titulo2);
+        descripcion2 = fechaDialogo.findViewById(R.id.texto_descripcion2);
 
-        titulo3 = (TextView) fechaDialogo.findViewById(R.id.texto_titulo3);
-        descripcion3 = (TextView) fechaDialogo.findViewById(R.id.texto_descripcion3);
+        titulo3 = fechaDialogo.findViewById(R.id.texto_titulo3);
+        descripcion3 = fechaDialogo.findViewById(R.id.texto_descripcion3);
 
         // The dialog shows whatever the handler just stored in the fields, with no check on them.
         // An empty title or description shows as a blank line.

@@ -79,22 +79,22 @@ public class MarzoFestivos extends Fragment {
         // position with the day four lower, for example textPos9 with March 5 and textPos35 with
         // March 31. If the layout's first weekday changes, both the ids and the date strings must
         // change together.
-        fecha1 = (TextView) view.findViewById(R.id.textPos9);
-        fecha2 = (TextView) view.findViewById(R.id.textPos12);
-        fecha3 = (TextView) view.findViewById(R.id.textPos13);
-        fecha4 = (TextView) view.findViewById(R.id.textPos17);
-        fecha5 = (TextView) view.findViewById(R.id.textPos18);
-        fecha6 = (TextView) view.findViewById(R.id.textPos21);
-        fecha7 = (TextView) view.findViewById(R.id.textPos22);
-        fecha8 = (TextView) view.findViewById(R.id.textPos23);
-        fecha9 = (TextView) view.findViewById(R.id.textPos24);
-        fecha10 = (TextView) view.findViewById(R.id.textPos25);
-        fecha11 = (TextView) view.findViewById(R.id.textPos26);
-        fecha12 = (TextView) view.findViewById(R.id.textPos28);
-        fecha13 = (TextView) view.findViewById(R.id.textPos32);
-        fecha14 = (TextView) view.findViewById(R.id.textPos33);
-        fecha15 = (TextView) view.findViewById(R.id.textPos34);
-        fecha16 = (TextView) view.findViewById(R.id.textPos35);
+        fecha1 = view.findViewById(R.id.textPos9);
+        fecha2 = view.findViewById(R.id.textPos12);
+        fecha3 = view.findViewById(R.id.textPos13);
+        fecha4 = view.findViewById(R.id.textPos17);
+        fecha5 = view.findViewById(R.id.textPos18);
+        fecha6 = view.findViewById(R.id.textPos21);
+        fecha7 = view.findViewById(R.id.textPos22);
+        fecha8 = view.findViewById(R.id.textPos23);
+        fecha9 = view.findViewById(R.id.textPos24);
+        fecha10 = view.findViewById(R.id.textPos25);
+        fecha11 = view.findViewById(R.id.textPos26);
+        fecha12 = view.findViewById(R.id.textPos28);
+        fecha13 = view.findViewById(R.id.textPos32);
+        fecha14 = view.findViewById(R.id.textPos33);
+        fecha15 = view.findViewById(R.id.textPos34);
+        fecha16 = view.findViewById(R.id.textPos35);
 
         // Every highlighted cell gets white text on the fecha_especial background, except fecha7.
         fecha1.setBackgroundResource(R.drawable.fecha_especial);
@@ -497,13 +497,13 @@ public class MarzoFestivos extends Fragment {
 
         // These lookups only work after setContentView, because until then the dialog has no views
         // to find.
-        fecha = (TextView) dialog.findViewById(R.id.texto_fecha);
-        titulo1 = (TextView) dialog.findViewById(R.id.texto_titulo1);
-        descripcion1 = (TextView) dialog.findViewById(R.id.texto_descripcion1);
-        titulo2 = (TextView) dialog.findViewById(R.id.texto_titulo2);
-        descripcion2 = (TextView) dialog.findViewById(R.id.texto_descripcion2);
-        titulo3 = (TextView) dialog.findViewById(R.id.texto_titulo3);
-        descripcion3 = (TextView) dialog.findViewById(R.id.texto_descripcion3);
+        fecha = dialog.findViewById(R.id.texto_fecha);
+        titulo1 = dialog.findViewById(R.id.texto_titulo1);
+        descripcion1 = dialog.findViewById(R.id.texto_descripcion1);
+        titulo2 = dialog.findViewById(R.id.texto_titulo2);
+        descripcion2 = dialog.findViewById(R.id.texto_descripcion2);
+        titulo3 = dialog.findViewById(R.id.texto_titulo3);
+        descripcion3 = dialog.findViewById(R.id.texto_descripcion3);
 
         fecha.setText(DiaDelMes);
 

@@ -51,15 +51,15 @@ public class NoviembreFestivos extends Fragment {
         // Cell ids run four ahead of the day of the month here. For example, textPos5 is November
         // 1, textPos18 is the 14th and textPos32 is the 28th. A layout that shifts the first
         // weekday would need every id below redone.
-        fecha1 = (TextView) v.findViewById(R.id.textPos5);
-        fecha2 = (TextView) v.findViewById(R.id.textPos6);
-        fecha3 = (TextView) v.findViewById(R.id.textPos18);
-        fecha4 = (TextView) v.findViewById(R.id.textPos22);
-        fecha5 = (TextView) v.findViewById(R.id.textPos23);
-        fecha6 = (TextView) v.findViewById(R.id.textPos25);
-        fecha7 = (TextView) v.findViewById(R.id.textPos26);
-        fecha8 = (TextView) v.findViewById(R.id.textPos30);
-        fecha9 = (TextView) v.findViewById(R.id.textPos32);
+        fecha1 = v.findViewById(R.id.textPos5);
+        fecha2 = v.findViewById(R.id.textPos6);
+        fecha3 = v.findViewById(R.id.textPos18);
+        fecha4 = v.findViewById(R.id.textPos22);
+        fecha5 = v.findViewById(R.id.textPos23);
+        fecha6 = v.findViewById(R.id.textPos25);
+        fecha7 = v.findViewById(R.id.textPos26);
+        fecha8 = v.findViewById(R.id.textPos30);
+        fecha9 = v.findViewById(R.id.textPos32);
 
         // Marked days get a highlight background and white text. Every other cell keeps the
         // styling from the layout.
@@ -305,13 +305,13 @@ public class NoviembreFestivos extends Fragment {
 
         // These ids must exist in detalle_fecha_seleccionada. If one is missing, the setText calls
         // below fail with a NullPointerException.
-        fecha = (TextView)  dialog.findViewById(R.id.texto_fecha);
-        titulo1 = (TextView)  dialog.findViewById(R.id.texto_titulo1);
-        descripcion1 = (TextView)  dialog.findViewById(R.id.texto_descripcion1);
-        titulo2 = (TextView)  dialog.findViewById(R.id.texto_titulo2);
-        descripcion2 = (TextView)  dialog.findViewById(R.id.texto_descripcion2);
-        titulo3 = (TextView)  dialog.findViewById(R.id.texto_titulo3);
-        descripcion3 = (TextView)  dialog.findViewById(R.id.texto_descripcion3);
+        fecha = dialog.findViewById(R.id.texto_fecha);
+        titulo1 = dialog.findViewById(R.id.texto_titulo1);
+        descripcion1 = dialog.findViewById(R.id.texto_descripcion1);
+        titulo2 = dialog.findViewById(R.id.texto_titulo2);
+        descripcion2 = dialog.findViewById(R.id.texto_descripcion2);
+        titulo3 = dialog.findViewById(R.id.texto_titulo3);
+        descripcion3 = dialog.findViewById(R.id.texto_descripcion3);
 
         fecha.setText(DiaDelMes);
 

@@ -68,19 +68,19 @@ public class SeptiembreFestivos extends Fragment {
 
         // Each field is bound to one cell of the month grid by id. The click handler set on that
         // field decides which date text and strings the cell shows.
-        fecha1 = (TextView) rootView.findViewById(R.id.textPos11);
-        fecha2 = (TextView) rootView.findViewById(R.id.textPos14);
-        fecha3 = (TextView) rootView.findViewById(R.id.textPos16);
-        fecha4 = (TextView) rootView.findViewById(R.id.textPos18);
-        fecha5 = (TextView) rootView.findViewById(R.id.textPos19);
-        fecha6 = (TextView) rootView.findViewById(R.id.textPos20);
-        fecha7 = (TextView) rootView.findViewById(R.id.textPos21);
-        fecha8 = (TextView) rootView.findViewById(R.id.textPos22);
-        fecha9 = (TextView) rootView.findViewById(R.id.textPos25);
-        fecha10 = (TextView) rootView.findViewById(R.id.textPos27);
-        fecha11 = (TextView) rootView.findViewById(R.id.textPos28);
-        fecha12 = (TextView) rootView.findViewById(R.id.textPos33);
-        fecha13 = (TextView) rootView.findViewById(R.id.textPos36);
+        fecha1 = rootView.findViewById(R.id.textPos11);
+        fecha2 = rootView.findViewById(R.id.textPos14);
+        fecha3 = rootView.findViewById(R.id.textPos16);
+        fecha4 = rootView.findViewById(R.id.textPos18);
+        fecha5 = rootView.findViewById(R.id.textPos19);
+        fecha6 = rootView.findViewById(R.id.textPos20);
+        fecha7 = rootView.findViewById(R.id.textPos21);
+        fecha8 = rootView.findViewById(R.id.textPos22);
+        fecha9 = rootView.findViewById(R.id.textPos25);
+        fecha10 = rootView.findViewById(R.id.textPos27);
+        fecha11 = rootView.findViewById(R.id.textPos28);
+        fecha12 = rootView.findViewById(R.id.textPos33);
+        fecha13 = rootView.findViewById(R.id.textPos36);
 
         //fondo fechas
         fecha1.setBackgroundResource(R.drawable.fecha_especial);
@@ -463,15 +463,15 @@ public class SeptiembreFestivos extends Fragment {
         detalle.setContentView(R.layout.detalle_fecha_seleccionada);
 
         //Asignación de textos
-        fecha = (TextView) detalle.findViewById(R.id.texto_fecha);
+        fecha = detalle.findViewById(R.id.texto_fecha);
         // These fields are re-bound to the views of the dialog just created. After each call they
         // point at the latest dialog only.
-        titulo1 = (TextView) detalle.findViewById(R.id.texto_titulo1);
-        descripcion1 = (TextView) detalle.findViewById(R.id.texto_descripcion1);
-        titulo2 = (TextView) detalle.findViewById(R.id.texto_titulo2);
-        descripcion2 = (TextView) detalle.findViewById(R.id.texto_descripcion2);
-        titulo3 = (TextView) detalle.findViewById(R.id.texto_titulo3);
-        descripcion3 = (TextView) detalle.findViewById(R.id.texto_descripcion3);
+        titulo1 = detalle.findViewById(R.id.texto_titulo1);
+        descripcion1 = detalle.findViewById(R.id.texto_descripcion1);
+        titulo2 = detalle.findViewById(R.id.texto_titulo2);
+        descripcion2 = detalle.findViewById(R.id.texto_descripcion2);
+        titulo3 = detalle.findViewById(R.id.texto_titulo3);
+        descripcion3 = detalle.findViewById(R.id.texto_descripcion3);
 
         //Establecemos textos y colores
         fecha.setText(DiaDelMes);

@@ -38,10 +38,10 @@ public class AbrilLunar extends Fragment {
 
         View view = inflater.inflate(R.layout.abril_lunar, container, false);
 
-        fecha1 = (TextView)view.findViewById(R.id.textPos1);
-        fecha2 = (TextView)view.findViewById(R.id.textPos8);
-        fecha3 = (TextView)view.findViewById(R.id.textPos15);
-        fecha4 = (TextView)view.findViewById(R.id.textPos23);
+        fecha1 = view.findViewById(R.id.textPos1);
+        fecha2 = view.findViewById(R.id.textPos8);
+        fecha3 = view.findViewById(R.id.textPos15);
+        fecha4 = view.findViewById(R.id.textPos23);
 
         fecha1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -95,9 +95,9 @@ public class AbrilLunar extends Fragment {
         // throws.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.detalle_fechas);
-        fecha = (TextView)dialog.findViewById(R.id.texto_fecha);
-        titulo = (TextView)dialog.findViewById(R.id.texto_titulo);
-        descripcion = (TextView)dialog.findViewById(R.id.texto_descripcion);
+        fecha = dialog.findViewById(R.id.texto_fecha);
+        titulo = dialog.findViewById(R.id.texto_titulo);
+        descripcion = dialog.findViewById(R.id.texto_descripcion);
         fecha.setText(valor1);
         titulo.setText(valor2);
         descripcion.setText(valor3);

@@ -35,10 +35,10 @@ public class AgostoLunar extends Fragment {
         // container itself.
         View view = inflater.inflate(R.layout.agosto_lunar, container, false);
 
-        fecha1 = (TextView)view.findViewById(R.id.textPos7);
-        fecha2 = (TextView)view.findViewById(R.id.textPos15);
-        fecha3 = (TextView)view.findViewById(R.id.textPos22);
-        fecha4 = (TextView)view.findViewById(R.id.textPos29);
+        fecha1 = view.findViewById(R.id.textPos7);
+        fecha2 = view.findViewById(R.id.textPos15);
+        fecha3 = view.findViewById(R.id.textPos22);
+        fecha4 = view.findViewById(R.id.textPos29);
 
         // Each handler overwrites valor1, valor2 and valor3, so the dialog shows whichever cell
         // was tapped last.
@@ -94,9 +94,9 @@ public class AgostoLunar extends Fragment {
         dialog.setContentView(R.layout.detalle_fechas);
         // These lookups only succeed after setContentView has inflated detalle_fechas into the
         // dialog.
-        fecha = (TextView)dialog.findViewById(R.id.texto_fecha);
-        titulo = (TextView)dialog.findViewById(R.id.texto_titulo);
-        descripcion = (TextView)dialog.findViewById(R.id.texto_descripcion);
+        fecha = dialog.findViewById(R.id.texto_fecha);
+        titulo = dialog.findViewById(R.id.texto_titulo);
+        descripcion = dialog.findViewById(R.id.texto_descripcion);
         fecha.setText(valor1);
         titulo.setText(valor2);
         descripcion.setText(valor3);

@@ -34,12 +34,12 @@ public class DiciembreLunar extends Fragment {
 
         View view = inflater.inflate(R.layout.diciembre_lunar, container, false);
 
-        fecha1 = (TextView)view.findViewById(R.id.textPos7);
-        fecha2 = (TextView)view.findViewById(R.id.textPos14);
-        fecha3 = (TextView)view.findViewById(R.id.textPos21);
-        fecha4 = (TextView)view.findViewById(R.id.textPos28);
+        fecha1 = view.findViewById(R.id.textPos7);
+        fecha2 = view.findViewById(R.id.textPos14);
+        fecha3 = view.findViewById(R.id.textPos21);
+        fecha4 = view.findViewById(R.id.textPos28);
         // The fifth cell exists because December holds two new moons, on the 1st and the 30th.
-        fecha5 = (TextView)view.findViewById(R.id.textPos36);
+        fecha5 = view.findViewById(R.id.textPos36);
 
         fecha1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -106,9 +106,9 @@ public class DiciembreLunar extends Fragment {
         // Must precede setContentView, or the window feature request throws.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.detalle_fechas);
-        fecha = (TextView)dialog.findViewById(R.id.texto_fecha);
-        titulo = (TextView)dialog.findViewById(R.id.texto_titulo);
-        descripcion = (TextView)dialog.findViewById(R.id.texto_descripcion);
+        fecha = dialog.findViewById(R.id.texto_fecha);
+        titulo = dialog.findViewById(R.id.texto_titulo);
+        descripcion = dialog.findViewById(R.id.texto_descripcion);
         fecha.setText(valor1);
         titulo.setText(valor2);
         descripcion.setText(valor3);

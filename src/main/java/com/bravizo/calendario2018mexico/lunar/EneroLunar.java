@@ -34,10 +34,10 @@ public class EneroLunar extends Fragment {
         // Inflated without attaching; the fragment manager adds the view to the container.
         View view = inflater.inflate(R.layout.enero_lunar, container, false);
 
-        fecha1 = (TextView)view.findViewById(R.id.textPos3);
-        fecha2 = (TextView)view.findViewById(R.id.textPos11);
-        fecha3 = (TextView)view.findViewById(R.id.textPos17);
-        fecha4 = (TextView)view.findViewById(R.id.textPos25);
+        fecha1 = view.findViewById(R.id.textPos3);
+        fecha2 = view.findViewById(R.id.textPos11);
+        fecha3 = view.findViewById(R.id.textPos17);
+        fecha4 = view.findViewById(R.id.textPos25);
 
         // Handlers differ only in the date literal and the phase string pair; the dialog code is
         // shared through MostrarDetalles.
@@ -93,9 +93,9 @@ public class EneroLunar extends Fragment {
         dialog.setContentView(R.layout.detalle_fechas);
         // Looked up on the dialog, not the fragment view, since detalle_fechas is the dialog's
         // content.
-        fecha = (TextView)dialog.findViewById(R.id.texto_fecha);
-        titulo = (TextView)dialog.findViewById(R.id.texto_titulo);
-        descripcion = (TextView)dialog.findViewById(R.id.texto_descripcion);
+        fecha = dialog.findViewById(R.id.texto_fecha);
+        titulo = dialog.findViewById(R.id.texto_titulo);
+        descripcion = dialog.findViewById(R.id.texto_descripcion);
         fecha.setText(valor1);
         titulo.setText(valor2);
         descripcion.setText(valor3);

@@ -38,10 +38,10 @@ public class FebreroLunar extends Fragment {
         // attachToRoot is false; the fragment manager attaches the returned view.
         View view = inflater.inflate(R.layout.febrero_lunar, container, false);
 
-        fecha1 = (TextView)view.findViewById(R.id.textPos5);
-        fecha2 = (TextView)view.findViewById(R.id.textPos12);
-        fecha3 = (TextView)view.findViewById(R.id.textPos19);
-        fecha4 = (TextView)view.findViewById(R.id.textPos27);
+        fecha1 = view.findViewById(R.id.textPos5);
+        fecha2 = view.findViewById(R.id.textPos12);
+        fecha3 = view.findViewById(R.id.textPos19);
+        fecha4 = view.findViewById(R.id.textPos27);
 
         fecha1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -95,9 +95,9 @@ public class FebreroLunar extends Fragment {
         // Must run before setContentView; a feature requested after content is set throws.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.detalle_fechas);
-        fecha = (TextView)dialog.findViewById(R.id.texto_fecha);
-        titulo = (TextView)dialog.findViewById(R.id.texto_titulo);
-        descripcion = (TextView)dialog.findViewById(R.id.texto_descripcion);
+        fecha = dialog.findViewById(R.id.texto_fecha);
+        titulo = dialog.findViewById(R.id.texto_titulo);
+        descripcion = dialog.findViewById(R.id.texto_descripcion);
         fecha.setText(valor1);
         titulo.setText(valor2);
         descripcion.setText(valor3);
