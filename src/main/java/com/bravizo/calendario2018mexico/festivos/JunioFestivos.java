@@ -246,7 +246,7 @@ public class JunioFestivos extends Fragment {
     }
 //-----------------------------------------------------------------------------------------------------------------
 //  Ventana emergente de detalles de días
-    public void ActualizarFecha (View rootView){
+    public void ActualizarFecha (View view){
         // A new Dialog is built on every tap from the fragment's context. The fragment must be
         // attached at that moment.
         final Dialog fechaDialogo = new Dialog(this.getContext());
