@@ -282,7 +282,7 @@ public class EneroFestivos extends Fragment {
         fecha = myDialog.findViewById(R.id.texto_fecha);
         // These view fields are overwritten on each call, so they always point into the most
         // recently built dialog.
-        titulo1 = myDialog.findViewById((R.id.texto_titulo1));
+        titulo1 = myDialog.findViewById(R.id.texto_titulo1);
         descripcion1 = myDialog.findViewById(R.id.texto_descripcion1);
         titulo2 = myDialog.findViewById(R.id.texto_titulo2);
         descripcion2 = myDialog.findViewById(R.id.texto_descripcion2);
